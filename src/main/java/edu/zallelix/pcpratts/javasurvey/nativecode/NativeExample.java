@@ -4,7 +4,7 @@ public class NativeExample
 {
     public NativeExample()
     {
-        System.load("/home/jdoe/code/javasurvey/nativecode/NativeExample.so");
+        System.load(System.getProperty("nativeexample.library", "/home/jdoe/code/javasurvey/nativecode/NativeExample.so"));
     }
     
     private native int nativeadd(int x, int y);

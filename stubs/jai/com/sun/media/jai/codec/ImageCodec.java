@@ -1,0 +1,11 @@
+// Stand-in for Java Advanced Imaging (JAI), which cannot be had here:
+// only what BitmapFactory calls; the decoding is the JDK's own ImageIO.
+package com.sun.media.jai.codec;
+
+public abstract class ImageCodec
+{
+    public static ImageDecoder createImageDecoder(String name, SeekableStream src, TIFFDecodeParam param)
+    {
+        return new ImageDecoder(name, src);
+    }
+}
