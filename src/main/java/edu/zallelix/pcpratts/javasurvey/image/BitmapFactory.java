@@ -76,12 +76,12 @@ public class BitmapFactory
            {
                for(int y = 0; y < r.getHeight(); ++y)
                {
-                   int[] channels = new int[1];
+                   int[] channels = new int[r.getNumBands()];
                    r.getPixel(x, y, channels);
                    Color c = new Color();
                    c.R = (short)channels[0];
-                   c.G = (short)channels[0];
-                   c.B = (short)channels[0];
+                   c.G = (short)channels[channels.length < 3 ? 0 : 1];
+                   c.B = (short)channels[channels.length < 3 ? 0 : 2];
                    ret.SetPixel(x, y, c);
                }
            }

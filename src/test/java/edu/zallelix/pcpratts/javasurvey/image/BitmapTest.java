@@ -64,6 +64,15 @@ public class BitmapTest
             }
     }
     
+    @Test
+    public void colourTiffLoadsItsColours() throws Exception
+    {
+        Bitmap bitmap = makeBitmap();
+        File file = m_Folder.newFile("colour.tiff");
+        ImageIO.write(bitmap.createBufferedImage(), "tiff", file);
+        assertSamePixels(bitmap, new BitmapFactory().create(file.getPath()));
+    }
+    
     @Test(expected = RuntimeException.class)
     public void unknownFormatThrows()
     {
