@@ -1,7 +1,6 @@
 package edu.zallelix.pcpratts.javasurvey.image;
 
 import java.awt.image.BufferedImage;
-import java.awt.image.RenderedImage;
 import java.io.File;
 
 import javax.imageio.ImageIO;
@@ -91,11 +90,10 @@ public class Bitmap
     
     public void Save(String filename)
     {
-        RenderedImage rendImage = m_BufferedImage;
         File file = new File(filename);
         
         try {
-            ImageIO.write(rendImage, "bmp", file);
+            ImageIO.write(m_BufferedImage, "bmp", file);
         } catch (Exception ex)
         {
             System.out.println("Cannot save file");
